@@ -1,0 +1,18 @@
+import java.util.Comparator;
+
+/**
+ * Sorts by restlaufzeit in ascending order, smallest first; equal values return 0.
+ */
+public class ComparatorKreditrestlaufzeit implements Comparator {
+
+public int compare (Object o1, Object o2)
+{
+int i=0;
+int menge1=((Kredit)o1).restlaufzeit;
+int menge2=((Kredit)o2).restlaufzeit;
+if (menge1<menge2) {i=-1;}
+if (menge1==menge2) {i=0;}
+if (menge1>menge2) {i=1;}
+return i; }
+
+}

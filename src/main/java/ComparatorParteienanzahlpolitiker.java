@@ -1,0 +1,18 @@
+import java.util.Comparator;
+
+/**
+ * Sorts by anzahlpolitiker in descending order, so the largest value comes first.
+ */
+public class ComparatorParteienanzahlpolitiker implements Comparator {
+
+public int compare (Object o1, Object o2)
+{
+int i=0;
+long menge1=((Partei)o1).anzahlpolitiker;
+long menge2=((Partei)o2).anzahlpolitiker;
+if (menge1<menge2) {i=1;}
+if (menge1==menge2) {i=0;}
+if (menge1>menge2) {i=-1;}
+return i; }
+
+}
