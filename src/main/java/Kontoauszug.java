@@ -1,0 +1,6 @@
+/**
+ * An entry of the bank statement.
+ */
+public class Kontoauszug {
+	long nummer;
+}

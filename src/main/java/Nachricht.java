@@ -1,0 +1,6 @@
+/**
+ * A message to the player.
+ */
+public class Nachricht {
+	int nummer;
+}

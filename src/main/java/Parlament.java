@@ -1,0 +1,6 @@
+/**
+ * A parliament of the game.
+ */
+public class Parlament {
+	String name;
+}

@@ -1,0 +1,6 @@
+/**
+ * The parliament of a land or region.
+ */
+public class Parlamentlandregion {
+	String parlamentname;
+}

@@ -1,0 +1,6 @@
+/**
+ * A party's seats in a parliament.
+ */
+public class Parlamentpartei {
+	long sitze;
+}

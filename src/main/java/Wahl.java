@@ -1,0 +1,7 @@
+/**
+ * An election, held in a year and week.
+ */
+public class Wahl {
+	int jahr;
+	int woche;
+}

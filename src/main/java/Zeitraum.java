@@ -1,0 +1,6 @@
+/**
+ * A period of the game.
+ */
+public class Zeitraum {
+	long nummer;
+}

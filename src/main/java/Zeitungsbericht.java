@@ -1,0 +1,6 @@
+/**
+ * A newspaper article.
+ */
+public class Zeitungsbericht {
+	long nummer;
+}
