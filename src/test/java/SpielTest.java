@@ -1,0 +1,86 @@
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Locale;
+
+import javax.swing.JList;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The game's screens, set up as main() sets them up, without the window. Each step runs on the
+ * event queue and the test waits for the reformat that DocumentEvent queues there.
+ */
+public class SpielTest {
+	@Rule
+	public TemporaryFolder speicherordner = new TemporaryFolder();
+	Spiel spiel;
+
+	@BeforeClass
+	public static void deutsch() {
+		Locale.setDefault(Locale.GERMANY);
+	}
+
+	@Before
+	public void einrichten() throws Exception {
+		spiel = new Spiel();
+		spiel.speicherordner = speicherordner.getRoot();
+		spiel.einrichten();
+	}
+
+	void warten(Runnable schritt) throws Exception {
+		SwingUtilities.invokeAndWait(schritt);
+		SwingUtilities.invokeAndWait(() -> {});
+	}
+
+	/**
+	 * Types as the keyboard does, one character at a time at the caret.
+	 */
+	void tippen(JTextField feld, String text) throws Exception {
+		for (char zeichen : text.toCharArray()) {
+			warten(() -> feld.replaceSelection(String.valueOf(zeichen)));
+		}
+	}
+
+	/**
+	 * Presses and releases a key on the list; with drücken false only the release reaches it.
+	 */
+	void taste(JList<String> liste, int taste, boolean drücken) throws Exception {
+		warten(() -> {
+			if (drücken) {
+				liste.dispatchEvent(new java.awt.event.KeyEvent(liste, java.awt.event.KeyEvent.KEY_PRESSED, 0, 0, taste,
+						java.awt.event.KeyEvent.CHAR_UNDEFINED));
+			}
+			liste.dispatchEvent(new java.awt.event.KeyEvent(liste, java.awt.event.KeyEvent.KEY_RELEASED, 0, 0, taste,
+					java.awt.event.KeyEvent.CHAR_UNDEFINED));
+		});
+	}
+
+	@Test
+	public void zahlenfelderGruppierenBeimTippen() throws Exception {
+		for (JTextField feld : Arrays.asList(spiel.regioneinwohnerzahleditor, spiel.mitgliederzahleditor, spiel.antwortgeldbetragbank,
+				spiel.antwortgeldbetragpolitiker, spiel.gesetzabstimmungbestechungsbetrag)) {
+			tippen(feld, "1234567");
+			assertEquals("1.234.567", feld.getText());
+		}
+	}
+
+	@Test
+	public void geleertesFeldBleibtLeerUndBuchstabenGebenNull() throws Exception {
+		JTextField feld = spiel.mitgliederzahleditor;
+		tippen(feld, "12345");
+		warten(() -> feld.setText(""));
+		assertEquals("", feld.getText());
+		tippen(feld, "ab");
+		assertEquals("0", feld.getText());
+	}
+}
