@@ -155,8 +155,11 @@ public class Spiel {
 		seite(reiter, "Parteien-Editor", "Mitgliederzahl", mitgliederzahleditor);
 		List<Object> parlament = new ArrayList<Object>();
 		for (int i = 0; i < sitzeparteieneditor.length; i++) {
-			parlament.add("Sitze Partei " + (i + 1));
-			parlament.add(sitzeparteieneditor[i]);
+			// Label and field in a panel of their own, so that the row breaks between the parties.
+			JPanel partei = new JPanel();
+			partei.add(new JLabel("Sitze Partei " + (i + 1)));
+			partei.add(sitzeparteieneditor[i]);
+			parlament.add(partei);
 		}
 		sitzegesamteditor.setEditable(false);
 		parlament.add("Sitze gesamt");
