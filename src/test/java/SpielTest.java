@@ -83,4 +83,30 @@ public class SpielTest {
 		tippen(feld, "ab");
 		assertEquals("0", feld.getText());
 	}
+
+	@Test
+	public void sitzegesamtZähltDieSiebenFelder() throws Exception {
+		tippen(spiel.sitzepartei1editor, "1200");
+		tippen(spiel.sitzepartei7editor, "34");
+		assertEquals("1.234", spiel.sitzegesamteditor.getText());
+		warten(() -> spiel.sitzepartei1editor.setText(""));
+		assertEquals("34", spiel.sitzegesamteditor.getText());
+	}
+
+	@Test
+	public void parteizeitungKostetAuflageMalPreis() throws Exception {
+		tippen(spiel.parteizeitungauflage, "5000");
+		assertEquals("5.000", spiel.parteizeitungauflage.getText());
+		assertEquals("Kosten: 10.000 Euro", spiel.parteizeitungkosten.getText());
+	}
+
+	@Test
+	public void gesetzesänderungNachThemenart() throws Exception {
+		tippen(spiel.gesetzändernhöheneu, "1234");
+		assertEquals("1.234", spiel.gesetzändernhöheneu.getText());
+		warten(() -> spiel.gesetzesänderungauswahl.setSelectedIndex(1));
+		assertEquals("", spiel.gesetzändernhöheneu.getText());
+		tippen(spiel.gesetzändernhöheneu, "1234");
+		assertEquals("12,34", spiel.gesetzändernhöheneu.getText());
+	}
 }
