@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertEquals;
 
+import java.awt.event.KeyListener;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -52,16 +53,18 @@ public class SpielTest {
 	}
 
 	/**
-	 * Presses and releases a key on the list; with drücken false only the release reaches it.
+	 * Moves the list's selection to the row, as an arrow key does, then releases the key on the
+	 * list; row -1 leaves no selection.
 	 */
-	void taste(JList<String> liste, int taste, boolean drücken) throws Exception {
+	void taste(JList<String> liste, int zeile) throws Exception {
 		warten(() -> {
-			if (drücken) {
-				liste.dispatchEvent(new java.awt.event.KeyEvent(liste, java.awt.event.KeyEvent.KEY_PRESSED, 0, 0, taste,
-						java.awt.event.KeyEvent.CHAR_UNDEFINED));
+			liste.clearSelection();
+			liste.setSelectedIndex(zeile);
+			java.awt.event.KeyEvent losgelassen = new java.awt.event.KeyEvent(liste, java.awt.event.KeyEvent.KEY_RELEASED, 0, 0,
+					java.awt.event.KeyEvent.VK_DOWN, java.awt.event.KeyEvent.CHAR_UNDEFINED);
+			for (KeyListener hörer : liste.getKeyListeners()) {
+				hörer.keyReleased(losgelassen);
 			}
-			liste.dispatchEvent(new java.awt.event.KeyEvent(liste, java.awt.event.KeyEvent.KEY_RELEASED, 0, 0, taste,
-					java.awt.event.KeyEvent.CHAR_UNDEFINED));
 		});
 	}
 
@@ -108,5 +111,38 @@ public class SpielTest {
 		assertEquals("", spiel.gesetzändernhöheneu.getText());
 		tippen(spiel.gesetzändernhöheneu, "1234");
 		assertEquals("12,34", spiel.gesetzändernhöheneu.getText());
+	}
+
+	@Test
+	public void pfeiltastenZeigenDenGewähltenEintrag() throws Exception {
+		// The politicians are ordered by name, so the second one is Jonas Wagner.
+		taste(spiel.politikerlisteeditor, 1);
+		assertEquals(Arrays.asList("Jonas Wagner", "31", "66", "22"), Arrays.asList(spiel.politikernameeditor.getText(),
+				spiel.politikeraltereditor.getText(), spiel.politikerbeliebtheiteditor.getText(), spiel.politikerbekanntheiteditor.getText()));
+
+		taste(spiel.namenlisteeditor, 1);
+		assertEquals("Müller", spiel.nameeditor.getText());
+
+		taste(spiel.politikerlistemenü, 1);
+		assertEquals("Jonas Wagner: Alter 31, Beliebtheit 66, Bekanntheit 22", spiel.politikerdatenmenü.getText());
+	}
+
+	@Test
+	public void spielSpeichernUndWählen() throws Exception {
+		warten(() -> spiel.speichernknopf.doClick());
+		assertEquals(0, speicherordner.getRoot().list().length);
+		for (String spielname : Arrays.asList("Zweites Spiel", "Erstes Spiel")) {
+			warten(() -> spiel.speicherspieleingabe.setText(spielname));
+			warten(() -> spiel.speichernknopf.doClick());
+		}
+		assertEquals(2, spiel.speicherspieleliste.getModel().getSize());
+		assertEquals("Anna Becker;44;62;55",
+				Files.readAllLines(new File(speicherordner.getRoot(), "Erstes Spiel").toPath(), StandardCharsets.UTF_8).get(0));
+
+		// With no selection the key leaves the name as it is.
+		taste(spiel.speicherspieleliste, -1);
+		assertEquals("Erstes Spiel", spiel.speicherspieleingabe.getText());
+		taste(spiel.speicherspieleliste, 1);
+		assertEquals("Zweites Spiel", spiel.speicherspieleingabe.getText());
 	}
 }
