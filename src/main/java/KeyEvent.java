@@ -23,15 +23,15 @@ public void keyPressed(java.awt.event.KeyEvent e) {}
 @Override
 public void keyReleased(java.awt.event.KeyEvent e) 
 {
-  if(e.getSource().equals(spiel.politikerlisteeditor))
+  if(e.getSource().equals(spiel.politikerlisteeditor) && spiel.politikerlisteeditor.getSelectedValue()!=null)
   {
   spiel.editordatenpolitikeraktuell(spiel.politikerlisteeditor.getSelectedValue().toString());    
   }
-  if(e.getSource().equals(spiel.namenlisteeditor))
+  if(e.getSource().equals(spiel.namenlisteeditor) && spiel.namenlisteeditor.getSelectedValue()!=null)
   {
   spiel.editordatennamenaktuell(spiel.namenlisteeditor.getSelectedValue().toString());    
   }   
-  if(e.getSource().equals(spiel.politikerlistemenü))
+  if(e.getSource().equals(spiel.politikerlistemenü) && spiel.politikerlistemenü.getSelectedValue()!=null)
   {
   spiel.politikermenüaktuell(spiel.politikerlistemenü.getSelectedValue().toString());    
   }     

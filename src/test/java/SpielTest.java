@@ -125,6 +125,12 @@ public class SpielTest {
 
 		taste(spiel.politikerlistemenü, 1);
 		assertEquals("Jonas Wagner: Alter 31, Beliebtheit 66, Bekanntheit 22", spiel.politikerdatenmenü.getText());
+
+		// With no selection, as after tabbing into a list, the key leaves the shown data as it is.
+		taste(spiel.politikerlisteeditor, -1);
+		taste(spiel.namenlisteeditor, -1);
+		taste(spiel.politikerlistemenü, -1);
+		assertEquals(Arrays.asList("Jonas Wagner", "Müller"), Arrays.asList(spiel.politikernameeditor.getText(), spiel.nameeditor.getText()));
 	}
 
 	@Test
