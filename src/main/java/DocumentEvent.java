@@ -1,4 +1,5 @@
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 
 import javax.swing.SwingUtilities;
 import javax.swing.event.DocumentListener;
@@ -34,11 +35,10 @@ public class DocumentEvent implements DocumentListener {
 					// if spiel.documentEvent is the listener actually registered on this field.
 					spiel.regioneinwohnerzahleditor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.regioneinwohnerzahleditor.getText();
-					// Only "." is stripped, so the grouped text parses again only where the
-					// default locale groups with "."; elsewhere it fails to parse and becomes "0".
-					// Example in such a locale: typing a sixth digit into "12.345" gives
-					// "12.3456", stripped to "123456", shown as "123.456".
-					String tempstring2 = tempstring.replace(".", "");
+					// The default locale's grouping separator is stripped, so the grouped text
+					// parses again. Example where it is ".": typing a sixth digit into "12.345"
+					// gives "12.3456", stripped to "123456", shown as "123.456".
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					// An empty field stays empty and is not turned into "0".
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
@@ -65,7 +65,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.mitgliederzahleditor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.mitgliederzahleditor.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -85,7 +85,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei1editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei1editor.getText();					
-					String tempstring2 = tempstring.replace(".", "");					
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");					
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -108,7 +108,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei2editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei2editor.getText();
-					String tempstring2 = tempstring.replace(".", "");		
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");		
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -129,7 +129,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei3editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei3editor.getText();	
-					String tempstring2 = tempstring.replace(".", "");				
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");				
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -150,7 +150,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei4editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei4editor.getText();
-					String tempstring2 = tempstring.replace(".", "");					
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");					
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -171,7 +171,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei5editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei5editor.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -192,7 +192,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei6editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei6editor.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -213,7 +213,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei7editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei7editor.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -234,7 +234,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.antwortgeldbetragbank.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.antwortgeldbetragbank.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -254,7 +254,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.antwortgeldbetragpolitiker.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.antwortgeldbetragpolitiker.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -274,7 +274,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.parteizeitungauflage.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.parteizeitungauflage.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -345,7 +345,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.gesetzabstimmungbestechungsbetrag.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.gesetzabstimmungbestechungsbetrag.getText();
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -371,7 +371,7 @@ public class DocumentEvent implements DocumentListener {
 					// must not fire this listener again.
 					spiel.regioneinwohnerzahleditor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.regioneinwohnerzahleditor.getText();
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -391,7 +391,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.mitgliederzahleditor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.mitgliederzahleditor.getText();
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -411,7 +411,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei1editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei1editor.getText();					
-					String tempstring2 = tempstring.replace(".", "");					
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");					
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -434,7 +434,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei2editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei2editor.getText();
-					String tempstring2 = tempstring.replace(".", "");		
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");		
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -455,7 +455,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei3editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei3editor.getText();	
-					String tempstring2 = tempstring.replace(".", "");				
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");				
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -476,7 +476,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei4editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei4editor.getText();
-					String tempstring2 = tempstring.replace(".", "");					
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");					
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -497,7 +497,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei5editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei5editor.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -518,7 +518,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei6editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei6editor.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -539,7 +539,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei7editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei7editor.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -560,7 +560,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.antwortgeldbetragbank.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.antwortgeldbetragbank.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -580,7 +580,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.antwortgeldbetragpolitiker.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.antwortgeldbetragpolitiker.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -600,7 +600,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.parteizeitungauflage.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.parteizeitungauflage.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -662,7 +662,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.gesetzabstimmungbestechungsbetrag.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.gesetzabstimmungbestechungsbetrag.getText();
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -688,7 +688,7 @@ public class DocumentEvent implements DocumentListener {
 					// must not fire this listener again.
 					spiel.regioneinwohnerzahleditor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.regioneinwohnerzahleditor.getText();
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -708,7 +708,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.mitgliederzahleditor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.mitgliederzahleditor.getText();
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -728,7 +728,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei1editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei1editor.getText();					
-					String tempstring2 = tempstring.replace(".", "");					
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");					
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -751,7 +751,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei2editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei2editor.getText();
-					String tempstring2 = tempstring.replace(".", "");		
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");		
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -772,7 +772,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei3editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei3editor.getText();	
-					String tempstring2 = tempstring.replace(".", "");				
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");				
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -793,7 +793,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei4editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei4editor.getText();					
-					String tempstring2 = tempstring.replace(".", "");					
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");					
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -814,7 +814,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei5editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei5editor.getText();					
-					String tempstring2 = tempstring.replace(".", "");					
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");					
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -835,7 +835,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei6editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei6editor.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -856,7 +856,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.sitzepartei7editor.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.sitzepartei7editor.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -877,7 +877,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.antwortgeldbetragbank.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.antwortgeldbetragbank.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -897,7 +897,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.antwortgeldbetragpolitiker.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.antwortgeldbetragpolitiker.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -917,7 +917,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.parteizeitungauflage.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.parteizeitungauflage.getText();					
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {
@@ -978,7 +978,7 @@ public class DocumentEvent implements DocumentListener {
 				public void run() {
 					spiel.gesetzabstimmungbestechungsbetrag.getDocument().removeDocumentListener(spiel.documentEvent);
 					String tempstring = spiel.gesetzabstimmungbestechungsbetrag.getText();
-					String tempstring2 = tempstring.replace(".", "");
+					String tempstring2 = tempstring.replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 					if (tempstring2.equals("") == false) {
 						long zahl = 0;
 						try {

@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -210,10 +211,10 @@ public class Spiel {
 	}
 
 	/**
-	 * The number in a field that DocumentEvent groups with "."; an empty field counts 0.
+	 * The number in a field that DocumentEvent groups; an empty field counts 0.
 	 */
 	long zahl(JTextField feld) {
-		String text = feld.getText().replace(".", "");
+		String text = feld.getText().replace(String.valueOf(DecimalFormatSymbols.getInstance().getGroupingSeparator()), "");
 		return text.equals("") ? 0 : Long.parseLong(text);
 	}
 

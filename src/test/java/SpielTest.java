@@ -78,6 +78,18 @@ public class SpielTest {
 	}
 
 	@Test
+	public void zahlenfelderGruppierenAuchMitKomma() throws Exception {
+		Locale.setDefault(Locale.US);
+		try {
+			tippen(spiel.sitzepartei1editor, "12345");
+			assertEquals("12,345", spiel.sitzepartei1editor.getText());
+			assertEquals("12,345", spiel.sitzegesamteditor.getText());
+		} finally {
+			Locale.setDefault(Locale.GERMANY);
+		}
+	}
+
+	@Test
 	public void geleertesFeldBleibtLeerUndBuchstabenGebenNull() throws Exception {
 		JTextField feld = spiel.mitgliederzahleditor;
 		tippen(feld, "12345");
