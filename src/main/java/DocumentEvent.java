@@ -287,7 +287,7 @@ public class DocumentEvent implements DocumentListener {
 					// The cost is recomputed after the reformat, while this listener is still
 					// detached. It is also recomputed when the field was left empty.
 					spiel.parteizeitungkostenaktuell();
-					spiel.parteizeitungauflage.getDocument().addDocumentListener(spiel.documentEvent);;
+					spiel.parteizeitungauflage.getDocument().addDocumentListener(spiel.documentEvent);
 				}
 			});
 		}
@@ -928,7 +928,7 @@ public class DocumentEvent implements DocumentListener {
 						spiel.parteizeitungauflage.setText(new DecimalFormat("#,###,###,###,###").format(zahl));
 					}
 					spiel.parteizeitungkostenaktuell();
-					spiel.parteizeitungauflage.getDocument().addDocumentListener(spiel.documentEvent);;
+					spiel.parteizeitungauflage.getDocument().addDocumentListener(spiel.documentEvent);
 				}
 			});
 		}
