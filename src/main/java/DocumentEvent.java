@@ -23,7 +23,7 @@ public class DocumentEvent implements DocumentListener {
 
 	@Override
 	public void changedUpdate(javax.swing.event.DocumentEvent event) {
-		if (event.getDocument().equals((spiel.regioneinwohnerzahleditor).getDocument())) {
+		if (event.getDocument().equals(spiel.regioneinwohnerzahleditor.getDocument())) {
 			// Swing forbids changing a document from inside its own listener notification, so the
 			// rewrite is deferred to the event dispatch thread and runs after the current edit has
 			// finished.
@@ -59,7 +59,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.mitgliederzahleditor).getDocument())) {
+		if (event.getDocument().equals(spiel.mitgliederzahleditor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -79,7 +79,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei1editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei1editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -102,7 +102,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei2editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei2editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -123,7 +123,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei3editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei3editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -144,7 +144,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei4editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei4editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -165,7 +165,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei5editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei5editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -186,7 +186,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei6editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei6editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -207,7 +207,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei7editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei7editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -228,7 +228,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.antwortgeldbetragbank).getDocument())) {
+		if (event.getDocument().equals(spiel.antwortgeldbetragbank.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -248,7 +248,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.antwortgeldbetragpolitiker).getDocument())) {
+		if (event.getDocument().equals(spiel.antwortgeldbetragpolitiker.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -268,7 +268,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.parteizeitungauflage).getDocument())) {
+		if (event.getDocument().equals(spiel.parteizeitungauflage.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -291,7 +291,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.gesetzändernhöheneu).getDocument())) {
+		if (event.getDocument().equals(spiel.gesetzändernhöheneu.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -339,7 +339,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.gesetzabstimmungbestechungsbetrag).getDocument())) {
+		if (event.getDocument().equals(spiel.gesetzabstimmungbestechungsbetrag.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -363,7 +363,7 @@ public class DocumentEvent implements DocumentListener {
 		
 	@Override
 	public void insertUpdate(javax.swing.event.DocumentEvent event) {
-		if (event.getDocument().equals((spiel.regioneinwohnerzahleditor).getDocument())) {
+		if (event.getDocument().equals(spiel.regioneinwohnerzahleditor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -385,7 +385,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.mitgliederzahleditor).getDocument())) {
+		if (event.getDocument().equals(spiel.mitgliederzahleditor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -405,7 +405,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei1editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei1editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -428,7 +428,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei2editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei2editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -449,7 +449,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei3editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei3editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -470,7 +470,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei4editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei4editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -491,7 +491,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei5editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei5editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -512,7 +512,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei6editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei6editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -533,7 +533,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei7editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei7editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -554,7 +554,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.antwortgeldbetragbank).getDocument())) {
+		if (event.getDocument().equals(spiel.antwortgeldbetragbank.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -574,7 +574,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.antwortgeldbetragpolitiker).getDocument())) {
+		if (event.getDocument().equals(spiel.antwortgeldbetragpolitiker.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -594,7 +594,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.parteizeitungauflage).getDocument())) {
+		if (event.getDocument().equals(spiel.parteizeitungauflage.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -616,7 +616,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.gesetzändernhöheneu).getDocument())) {
+		if (event.getDocument().equals(spiel.gesetzändernhöheneu.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -656,7 +656,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.gesetzabstimmungbestechungsbetrag).getDocument())) {
+		if (event.getDocument().equals(spiel.gesetzabstimmungbestechungsbetrag.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -680,7 +680,7 @@ public class DocumentEvent implements DocumentListener {
 
 	@Override
 	public void removeUpdate(javax.swing.event.DocumentEvent event) {
-		if (event.getDocument().equals((spiel.regioneinwohnerzahleditor).getDocument())) {
+		if (event.getDocument().equals(spiel.regioneinwohnerzahleditor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -702,7 +702,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.mitgliederzahleditor).getDocument())) {
+		if (event.getDocument().equals(spiel.mitgliederzahleditor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -722,7 +722,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei1editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei1editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -745,7 +745,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei2editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei2editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -766,7 +766,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei3editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei3editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -787,7 +787,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei4editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei4editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -808,7 +808,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei5editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei5editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -829,7 +829,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei6editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei6editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -850,7 +850,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.sitzepartei7editor).getDocument())) {
+		if (event.getDocument().equals(spiel.sitzepartei7editor.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -871,7 +871,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.antwortgeldbetragbank).getDocument())) {
+		if (event.getDocument().equals(spiel.antwortgeldbetragbank.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -891,7 +891,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.antwortgeldbetragpolitiker).getDocument())) {
+		if (event.getDocument().equals(spiel.antwortgeldbetragpolitiker.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -911,7 +911,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.parteizeitungauflage).getDocument())) {
+		if (event.getDocument().equals(spiel.parteizeitungauflage.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -932,7 +932,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.gesetzändernhöheneu).getDocument())) {
+		if (event.getDocument().equals(spiel.gesetzändernhöheneu.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
@@ -972,7 +972,7 @@ public class DocumentEvent implements DocumentListener {
 				}
 			});
 		}
-		if (event.getDocument().equals((spiel.gesetzabstimmungbestechungsbetrag).getDocument())) {
+		if (event.getDocument().equals(spiel.gesetzabstimmungbestechungsbetrag.getDocument())) {
 			SwingUtilities.invokeLater(new Runnable() {
 				@Override
 				public void run() {
